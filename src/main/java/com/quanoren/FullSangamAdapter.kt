@@ -1,0 +1,94 @@
+package com.quanoren
+
+import android.app.Activity
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.BaseAdapter
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+
+class FullSangamAdapter(activity1: Activity, private val list: MutableList<PlayData>) : BaseAdapter() {
+    private var inflater: LayoutInflater? = null
+
+    /**
+     * These are static, so each new adapter overwrites them, and getView inflates through
+     * whichever Activity was passed to the most recently built adapter.
+     */
+    companion object {
+        lateinit var activity: Context
+        lateinit var playList: MutableList<PlayData>
+    }
+
+    init {
+        activity = activity1
+        playList = list
+    }
+
+    override fun getCount(): Int {
+        return list.size
+    }
+
+    override fun getItem(location: Int): Any {
+        return list[location]
+    }
+
+    override fun getItemId(i: Int): Long {
+        return i.toLong()
+    }
+
+    class ViewHolder {
+        var tvDivision: TextView? = null
+        var tvDivision1: TextView? = null
+        var tvDelete: TextView? = null
+        var ivDelete: TextView? = null
+        var tvss: TextView? = null
+    }
+
+    override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
+        val holder: ViewHolder
+        var convertView = convertView
+        val data = list[position]
+
+        if (convertView == null) {
+            if (inflater == null) {
+                inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+            }
+            // With a null parent, the layout_ attributes on the root of full_sangam_design are not
+            // applied to the row.
+            convertView = inflater!!.inflate(R.layout.full_sangam_design, null)
+            holder = ViewHolder()
+            holder.tvDivision1 = convertView.findViewById(R.id.tvS)
+            holder.tvDivision = convertView.findViewById(R.id.tvTicket)
+            holder.tvDelete = convertView.findViewById(R.id.tvDelete)
+            holder.tvss = convertView.findViewById(R.id.tvss)
+            holder.ivDelete = convertView.findViewById(R.id.ivDelete)
+
+            convertView.tag = holder
+        } else {
+            holder = convertView.tag as ViewHolder
+        }
+
+        // The listener is replaced on every bind because rows are recycled; otherwise a reused row
+        // would still delete the entry it showed before.
+        holder.ivDelete!!.setOnClickListener {
+            val builder = AlertDialog.Builder(activity)
+            builder.setTitle("Delete")
+            builder.setMessage("Are You Want to Delete Entry")
+            // Only OK deletes, using the id captured at bind time. A null id throws here.
+            builder.setPositiveButton("OK") { dialog, which ->
+                FullPlay.deleteRowNew(data.id!!)
+                dialog.cancel()
+            }
+            builder.show()
+        }
+
+        holder.tvDivision1!!.text = data.push_type + " : " + data.open_pana
+        holder.tvDivision!!.text = "Close Pana : " + data.close_pana
+        holder.tvss!!.text = "Points : " + data.points
+        holder.tvDelete!!.text = "Session : " +data.session
+
+        return convertView!!
+    }
+}

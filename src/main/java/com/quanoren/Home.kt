@@ -517,7 +517,7 @@ class Home : AppCompatActivity() {
             var connection: HttpURLConnection? = null
 
             try {
-                val url = URL("https://app.example/application_api/version.json")
+                val url = URL(Config.VERSION_URL)
 
                 connection = url.openConnection() as HttpURLConnection
                 connection.requestMethod = "GET"

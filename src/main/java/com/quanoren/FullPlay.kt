@@ -1,0 +1,27 @@
+package com.quanoren
+
+import android.content.Context
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.quanoren.databinding.ActivityFullPlayBinding
+
+class FullPlay : AppCompatActivity() {
+
+    private lateinit var binding: ActivityFullPlayBinding
+
+    override fun attachBaseContext(newBase: Context) {
+        val pref = newBase.getSharedPreferences("myApp", MODE_PRIVATE)
+        super.attachBaseContext(LocaleHelper.setLocale(newBase, pref.getString("lang", "en") ?: "en"))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityFullPlayBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+    }
+
+    companion object {
+        fun deleteRowNew(id: String) {
+        }
+    }
+}

@@ -1,22 +1,17 @@
 package com.quanoren
 
-import android.content.Context
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.quanoren.databinding.ActivityDeshawarBidsBinding
 
-class DeshawarBids : AppCompatActivity() {
-
-    private lateinit var binding: ActivityDeshawarBidsBinding
-
-    override fun attachBaseContext(newBase: Context) {
-        val pref = newBase.getSharedPreferences("myApp", MODE_PRIVATE)
-        super.attachBaseContext(LocaleHelper.setLocale(newBase, pref.getString("lang", "en") ?: "en"))
-    }
+/** The user's Deshawar bids in a date range. */
+class DeshawarBids : DateRangeList() {
+    override val url get() = Config.BID_HISTORY_API
+    override val market: String? = "deshawar"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityDeshawarBidsBinding.inflate(layoutInflater)
+        val binding = ActivityDeshawarBidsBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        setUp(binding.edtStartDate, binding.edtEndDate, binding.btnSearch, binding.ivBack, binding.recyclerView)
     }
 }

@@ -1,22 +1,17 @@
 package com.quanoren
 
-import android.content.Context
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.quanoren.databinding.ActivityDeshawarWinsBinding
 
-class DeshawarWins : AppCompatActivity() {
-
-    private lateinit var binding: ActivityDeshawarWinsBinding
-
-    override fun attachBaseContext(newBase: Context) {
-        val pref = newBase.getSharedPreferences("myApp", MODE_PRIVATE)
-        super.attachBaseContext(LocaleHelper.setLocale(newBase, pref.getString("lang", "en") ?: "en"))
-    }
+/** The user's Deshawar wins in a date range. */
+class DeshawarWins : DateRangeList() {
+    override val url get() = Config.WIN_HISTORY_API
+    override val market: String? = "deshawar"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityDeshawarWinsBinding.inflate(layoutInflater)
+        val binding = ActivityDeshawarWinsBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        setUp(binding.edtStartDate, binding.edtEndDate, binding.btnSearch, binding.ivBack, binding.recyclerView)
     }
 }

@@ -15,7 +15,11 @@ import com.google.android.material.textfield.TextInputEditText
 import org.json.JSONException
 import org.json.JSONObject
 
-class GPay : AppCompatActivity() {
+open class GPay : AppCompatActivity() {
+    /** The payout key stored in "myApp", read from UPI_API's data and posted on update. */
+    open val key = "gpay"
+    /** The URL that updates the number. */
+    open val updateUrl get() = Config.GPAY_API
     lateinit var ivBack: ImageView
     private lateinit var etMobile: TextInputEditText
     private lateinit var btnUpdate: AppCompatButton
@@ -77,10 +81,10 @@ class GPay : AppCompatActivity() {
                     val json = JSONObject(response);
 
                     // storing in sharedpreference
-                    sharedPreferences.edit().putString("gpay", json.getJSONObject("data").getString("gpay")).apply()
+                    sharedPreferences.edit().putString(key, json.getJSONObject("data").getString(key)).apply()
 
                     // setting received upi to our edittext so that user can see his upi or google pay number
-                    etMobile.setText(json.getJSONObject("data").getString("gpay"))
+                    etMobile.setText(json.getJSONObject("data").getString(key))
                 } catch (e: JSONException) {
                     // Malformed JSON or a missing "data"/"gpay" key only logs. The stored "gpay"
                     // is written before the field is set, so a failure leaves both unchanged.
@@ -108,7 +112,7 @@ class GPay : AppCompatActivity() {
 
     private fun update() {
         // A new request queue is created for every call, here and in getUpi.
-        val url= Config.GPAY_API
+        val url= updateUrl
 
         // calling url/API and in response listener we are accepting its response
         val stringRequest: StringRequest = object : StringRequest(
@@ -121,7 +125,7 @@ class GPay : AppCompatActivity() {
                     Toast.makeText( this@GPay,json.getString("msg"),Toast.LENGTH_SHORT).show();
 
                     // it is just to store new upi that user has set
-                    sharedPreferences.edit().putString("gpay", json.getString("gpay")).apply()
+                    sharedPreferences.edit().putString(key, json.getString(key)).apply()
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 } }, Response.ErrorListener { error ->
@@ -136,7 +140,7 @@ class GPay : AppCompatActivity() {
 
                 // also remember we are posting 2 values to server(one is upi that user has setted and another
                 //is mobile number of that user
-                params["gpay"] = etMobile.text.toString().trim()
+                params[key] = etMobile.text.toString().trim()
                 params["mobile"] = sharedPreferences.getString("mobile", "").toString()
                 return params
             }

@@ -1,18 +1,15 @@
 package com.quanoren
 
-import android.content.Context
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import android.widget.TextView
 
-class Phonepe : AppCompatActivity() {
-
-    override fun attachBaseContext(newBase: Context) {
-        val pref = newBase.getSharedPreferences("myApp", MODE_PRIVATE)
-        super.attachBaseContext(LocaleHelper.setLocale(newBase, pref.getString("lang", "en") ?: "en"))
-    }
+/** As GPay, for the user's PhonePe number. */
+class Phonepe : GPay() {
+    override val key = "phonepe"
+    override val updateUrl get() = Config.PHONEPE_API
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_gpay)
+        findViewById<TextView>(R.id.tvTitle).text = "PhonePe"
     }
 }

@@ -1,22 +1,17 @@
 package com.quanoren
 
-import android.content.Context
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.quanoren.databinding.ActivityStarlineBidsBinding
 
-class StarlineBids : AppCompatActivity() {
-
-    private lateinit var binding: ActivityStarlineBidsBinding
-
-    override fun attachBaseContext(newBase: Context) {
-        val pref = newBase.getSharedPreferences("myApp", MODE_PRIVATE)
-        super.attachBaseContext(LocaleHelper.setLocale(newBase, pref.getString("lang", "en") ?: "en"))
-    }
+/** The user's Starline bids in a date range. */
+class StarlineBids : DateRangeList() {
+    override val url get() = Config.BID_HISTORY_API
+    override val market: String? = "starline"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityStarlineBidsBinding.inflate(layoutInflater)
+        val binding = ActivityStarlineBidsBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        setUp(binding.edtStartDate, binding.edtEndDate, binding.btnSearch, binding.ivBack, binding.recyclerView)
     }
 }

@@ -1,22 +1,30 @@
 package com.quanoren
 
-import android.content.Context
+import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.quanoren.databinding.ActivityTransactionBinding
 
-class Transaction : AppCompatActivity() {
-
-    private lateinit var binding: ActivityTransactionBinding
-
-    override fun attachBaseContext(newBase: Context) {
-        val pref = newBase.getSharedPreferences("myApp", MODE_PRIVATE)
-        super.attachBaseContext(LocaleHelper.setLocale(newBase, pref.getString("lang", "en") ?: "en"))
-    }
+/** The user's wallet transactions in a date range, with the bottom bar. */
+class Transaction : DateRangeList() {
+    override val url get() = Config.TRANSACTION_API
+    override val market: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityTransactionBinding.inflate(layoutInflater)
+        val binding = ActivityTransactionBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        setUp(binding.edtStartDate, binding.edtEndDate, binding.btnSearch, binding.ivBack, binding.recyclerView)
+
+        // This screen is the History item; the others open as Home's bar opens them.
+        binding.bottom.selectedItemId = R.id.itemHistory
+        binding.bottom.setOnItemSelectedListener {
+            when (it.itemId) {
+                R.id.itemHome -> startActivity(Intent(this, Home::class.java))
+                R.id.itemWallet -> startActivity(Intent(this, Wallet::class.java))
+                R.id.itemRate -> startActivity(Intent(this, Rates::class.java))
+                R.id.itemBids -> startActivity(Intent(this, Bids::class.java))
+            }
+            true
+        }
     }
 }

@@ -1,27 +1,39 @@
 package com.quanoren
 
-import android.content.Context
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.quanoren.databinding.ActivityFullPlayBinding
 
-class FullPlay : AppCompatActivity() {
+/**
+ * Full sangam: open pana with close pana ("127-380"), rows through FullSangamAdapter. As in HalfPlay,
+ * etPoints is the close pana's AutoCompleteTextView and etValue the points. Only the Open session
+ * exists, so it is taken only before the open time.
+ */
+class FullPlay : BidActivity() {
 
     private lateinit var binding: ActivityFullPlayBinding
-
-    override fun attachBaseContext(newBase: Context) {
-        val pref = newBase.getSharedPreferences("myApp", MODE_PRIVATE)
-        super.attachBaseContext(LocaleHelper.setLocale(newBase, pref.getString("lang", "en") ?: "en"))
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityFullPlayBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.run {
+            setUp(tvTitle, tvDate, ivBack, list, totalPt, btSubmitFinal, "Full Sangam", FullSangamAdapter(this@FullPlay, rows))
+            suggest(autoCompleteTextView, Pana.all)
+            suggest(etPoints, Pana.all)
+            btSubmit.setOnClickListener {
+                val open = number(autoCompleteTextView, Pana.all) ?: return@setOnClickListener
+                val close = number(etPoints, Pana.all) ?: return@setOnClickListener
+                val points = points(etValue) ?: return@setOnClickListener
+                val session = session(true) ?: return@setOnClickListener
+                add("Full Sangam", listOf(open), points, session, close)
+            }
+        }
     }
 
     companion object {
+        /** FullSangamAdapter's delete: removes the row from the screen that built the adapter last. */
         fun deleteRowNew(id: String) {
+            (FullSangamAdapter.activity as? FullPlay)?.deleteRow(id)
         }
     }
 }

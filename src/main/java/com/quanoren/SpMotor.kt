@@ -1,22 +1,23 @@
 package com.quanoren
 
-import android.content.Context
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.quanoren.databinding.ActivitySpMotorBinding
 
-class SpMotor : AppCompatActivity() {
+/** SP motor: every single pana made only of the digits typed in etDigit, each a row at the points. */
+class SpMotor : BidActivity() {
 
     private lateinit var binding: ActivitySpMotorBinding
-
-    override fun attachBaseContext(newBase: Context) {
-        val pref = newBase.getSharedPreferences("myApp", MODE_PRIVATE)
-        super.attachBaseContext(LocaleHelper.setLocale(newBase, pref.getString("lang", "en") ?: "en"))
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivitySpMotorBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        binding.run {
+            setUp(tvTitle, tvDate, ivBack, list, totalPt, btSubmitFinal, "SP Motor")
+            initSession(rbOpen, rbClose)
+            btSubmit.setOnClickListener {
+                addAll("Single Pana", Pana.motor(etDigit.text.toString(), "Single Pana"), etPoints, rbOpen.isChecked)
+            }
+        }
     }
 }

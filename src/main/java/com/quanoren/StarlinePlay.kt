@@ -1,22 +1,31 @@
 package com.quanoren
 
-import android.content.Context
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.quanoren.databinding.ActivityStarlinePlayBinding
 
-class StarlinePlay : AppCompatActivity() {
+/**
+ * A Starline bid: single digit, single, double or triple pana, no session, market "starline".
+ * Extras (StarlineGame sets them): "gameName" = the slot time, e.g. "11:59 PM", sent as the game;
+ * "type" = "Single Digit", "Single Pana", "Double Pana" or "Triple Pana".
+ */
+class StarlinePlay : BidActivity() {
 
+    override val market = "starline"
     private lateinit var binding: ActivityStarlinePlayBinding
-
-    override fun attachBaseContext(newBase: Context) {
-        val pref = newBase.getSharedPreferences("myApp", MODE_PRIVATE)
-        super.attachBaseContext(LocaleHelper.setLocale(newBase, pref.getString("lang", "en") ?: "en"))
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityStarlinePlayBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        val valid = Pana.valid(type)
+        binding.run {
+            setUp(tvTitle, tvDate, ivBack, list, totalPt, btSubmitFinal, type)
+            typeVal.text = type
+            suggest(autoCompleteTextView, valid)
+            btSubmit.setOnClickListener {
+                val number = number(autoCompleteTextView, valid) ?: return@setOnClickListener
+                addAll(type, listOf(number), etPoints, open = false, none = true)
+            }
+        }
     }
 }

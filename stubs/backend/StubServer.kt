@@ -11,7 +11,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.time.LocalDate
 
-class StubServer(private val port: Int = 0) {
+class StubServer {
 
     /** A player account with its wallet and payout details. */
     class User(var name: String, val mobile: String, var password: String, var mpin: String, var wallet: Int) {
@@ -98,7 +98,7 @@ class StubServer(private val port: Int = 0) {
 
     /** Starts listening and returns the base URL, also set as system property "quanoren.base". */
     fun start(): String {
-        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         s.createContext("/application_api/") { handle(it) }
         s.start()
         server = s
@@ -365,12 +365,5 @@ class StubServer(private val port: Int = 0) {
             "withdraw_requests", "upi", "gpay", "paytm", "phonepe", "account", "bid_history", "win_history",
             "transactions", "starline", "deshawar"
         )
-
-        /** Runs the stand-in alone (for the start command): prints the base URL and serves until stopped. */
-        @JvmStatic
-        fun main(args: Array<String>) {
-            val server = StubServer(args.firstOrNull()?.toIntOrNull() ?: 0)
-            println(server.start())
-        }
     }
 }

@@ -1,5 +1,7 @@
 package com.quanoren
 
+import org.json.JSONObject
+
 /**
  * One market row of the games list, as the server sends it.
  */
@@ -13,4 +15,19 @@ class GameData {
     var closePana: String? = null
     var gameStatus: String? = null
     var marketStatus: String? = null
+
+    companion object {
+        /** A row of GAMES_API's "result", as Home and Result read it. */
+        fun from(obj: JSONObject) = GameData().apply {
+            gameName = obj.optString("games_name")
+            openTime = obj.optString("open_time")
+            closeTime = obj.optString("close_time")
+            openDigit = obj.optString("open_digit")
+            closeDigit = obj.optString("close_digit")
+            openPana = obj.optString("open_pana")
+            closePana = obj.optString("close_pana")
+            gameStatus = obj.optString("game_status")
+            marketStatus = obj.optString("market_status")
+        }
+    }
 }

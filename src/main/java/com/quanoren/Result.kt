@@ -60,16 +60,7 @@ class Result : AppCompatActivity() {
                 val list = ArrayList<GameData>()
                 for (i in 0 until result.length()) {
                     val obj1 = result.getJSONObject(i)
-                    val data = GameData()
-                    data.gameName = obj1.optString("games_name")
-                    data.openTime = obj1.optString("open_time")
-                    data.closeTime = obj1.optString("close_time")
-                    data.openDigit = obj1.optString("open_digit")
-                    data.closeDigit = obj1.optString("close_digit")
-                    data.openPana = obj1.optString("open_pana")
-                    data.closePana = obj1.optString("close_pana")
-                    data.gameStatus = obj1.optString("game_status")
-                    data.marketStatus = obj1.optString("market_status")
+                    val data = GameData.from(obj1)
                     list.add(data)
                 }
                 binding.gameRecycle.adapter = GameAdapter(list, this)

@@ -109,10 +109,12 @@ class Language : AppCompatActivity() {
             "mr" to R.id.cardMr,
             "ml" to R.id.cardMl
         )
-        // Exactly one card is highlighted when selectedLang is one of these eight codes. Otherwise
-        // all cards are unselected.
+        // Exactly one card is highlighted, and only its button checked, when selectedLang is one of
+        // these eight codes. Otherwise all cards are unselected.
         for ((code, id) in cardMap) {
             val card = findViewById<FrameLayout>(id)
+            // Each button sits in its card, out of the RadioGroup's reach, so it is set here.
+            (card.getChildAt(0) as RadioButton).isChecked = code == selectedLang
             if (code == selectedLang) {
                 card.setBackgroundResource(R.drawable.card_bg_selected)
             } else {

@@ -28,7 +28,13 @@ class LaunchTest : AppTest() {
     @Test
     fun languageSavesChoiceAndGoesOn() {
         val language = launch(Language::class.java)
+        val buttons = listOf(R.id.rbEn, R.id.rbHi, R.id.rbGu, R.id.rbTa, R.id.rbTe, R.id.rbKa, R.id.rbMr, R.id.rbMl)
+        val checked = { screen: Language -> buttons.filter { screen.findViewById<RadioButton>(it).isChecked } }
         val hindi = language.findViewById<RadioButton>(R.id.rbHi)
+        hindi.performClick()
+        assertEquals(listOf(R.id.rbHi), checked(language))
+        language.findViewById<RadioButton>(R.id.rbKa).performClick()
+        assertEquals(listOf(R.id.rbKa), checked(language))
         hindi.performClick()
         language.findViewById<Button>(R.id.btnUpdate).performClick()
         assertEquals("hi", prefs().getString("lang", null))
@@ -36,6 +42,7 @@ class LaunchTest : AppTest() {
 
         prefs().edit().putString("mobile", "9000000001").apply()
         val again = launch(Language::class.java)
+        assertEquals(listOf(R.id.rbHi), checked(again))
         again.findViewById<Button>(R.id.btnUpdate).performClick()
         assertEquals(MainActivity::class.java.name, nextStarted(again)?.component?.className)
     }

@@ -41,6 +41,8 @@ import org.json.JSONObject
 
 class Add : AppCompatActivity(), PaymentStatusListener {
 
+    /** One request queue for this screen, stopped when it is destroyed: each queue starts its own threads. */
+    private val screenQueue by lazy { Volley.newRequestQueue(this) }
     var amount: EditText? = null
     private var easyUpiPayment: EasyUpiPayment? = null
     lateinit var sharedPreferences: SharedPreferences
@@ -290,7 +292,7 @@ class Add : AppCompatActivity(), PaymentStatusListener {
             }
         }
 
-        val requestQueue = Volley.newRequestQueue(this@Add)
+        val requestQueue = screenQueue
         requestQueue.add(stringRequest)
 
 
@@ -300,8 +302,8 @@ class Add : AppCompatActivity(), PaymentStatusListener {
 
 
         if ((amt.toInt()
-                .toDouble()) < sharedPreferences.getString("min_deposit", "0")!!.toDouble() || (amt.toInt()
-                .toDouble()) > sharedPreferences.getString("max_deposit", "0")!!.toDouble()
+                .toDouble()) < (sharedPreferences.getString("min_deposit", "0")!!.toDoubleOrNull() ?: 0.0) || (amt.toInt()
+                .toDouble()) > (sharedPreferences.getString("max_deposit", "0")!!.toDoubleOrNull() ?: 0.0)
         ) {
             val alertDialogBuilder = AlertDialog.Builder(this)
             alertDialogBuilder.setTitle("Info")
@@ -430,7 +432,7 @@ class Add : AppCompatActivity(), PaymentStatusListener {
             getCheckoutConfig(),
             object : PayUCheckoutProListener {
                 override fun onPaymentSuccess(response: Any) {
-                    saveOnServer("Payu&&&&${System.currentTimeMillis()}")
+                    saveOnServer("Payu&&&&$txnid")
                     processResponse(response)
                 }
 
@@ -521,12 +523,13 @@ class Add : AppCompatActivity(), PaymentStatusListener {
         dialogBuilder = AlertDialog.Builder(this).setCancelable(false)
         //Alert dialog
         dialogBuilder.setMessage("PayU's Data: " + response["payuResponse"] + "\n\n\n Merchant's Data: " + response["merchantResponse"])
-            .setPositiveButton("OK") { dialog, which -> dialog.dismiss() }
+            .setPositiveButton("OK") { dialog, which -> dialog.dismiss() }.show()
     }
 
     private fun deposit(amt: String) {
 
-        if (amt.toInt() < sharedPreferences.getString("min_deposit", "0")!!.toInt() || amt.toInt() > sharedPreferences.getString("max_deposit", "0")!!.toInt()) {
+        val value = amt.toIntOrNull()
+        if (value == null || value < (sharedPreferences.getString("min_deposit", "0")!!.toDoubleOrNull() ?: 0.0) || value > (sharedPreferences.getString("max_deposit", "0")!!.toDoubleOrNull() ?: 0.0)) {
 
             val alertDialog: AlertDialog.Builder = AlertDialog.Builder(this)
             alertDialog.setTitle("Error")
@@ -554,7 +557,7 @@ class Add : AppCompatActivity(), PaymentStatusListener {
 
     private fun saveOnServer(det: String) {
 
-        val queue = Volley.newRequestQueue(applicationContext)
+        val queue = screenQueue
         val stringRequest: StringRequest = object : StringRequest(
             Method.POST,
             Config.DEPOSIT_API,
@@ -573,7 +576,9 @@ class Add : AppCompatActivity(), PaymentStatusListener {
 
                 }
             },
-            Response.ErrorListener { }) {
+            Response.ErrorListener { error ->
+                Toast.makeText(this, "Deposit not saved: $error", Toast.LENGTH_LONG).show()
+            }) {
             override fun getParams(): Map<String, String> {
                 val hashMap: HashMap<String, String> = HashMap<String, String>()
                 hashMap["phone_number"] = "${sharedPreferences.getString("mobile", "")}"
@@ -583,7 +588,7 @@ class Add : AppCompatActivity(), PaymentStatusListener {
                 return hashMap
             }
         }
-        stringRequest.retryPolicy = DefaultRetryPolicy(60000, 1, 1.0f)
+        stringRequest.retryPolicy = DefaultRetryPolicy(60000, 0, 1.0f)
 
         queue.add(stringRequest)
     }
@@ -609,5 +614,6 @@ class Add : AppCompatActivity(), PaymentStatusListener {
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacks(runnable)
+        screenQueue.stop()
     }
 }

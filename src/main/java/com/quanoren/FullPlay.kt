@@ -31,7 +31,7 @@ class FullPlay : BidActivity() {
     }
 
     companion object {
-        /** FullSangamAdapter's delete: removes the row from the screen that built the adapter last. */
+        /** FullSangamAdapter's delete: removes the row from FullSangamAdapter.activity, the tapped list's screen. */
         fun deleteRowNew(id: String) {
             (FullSangamAdapter.activity as? FullPlay)?.deleteRow(id)
         }

@@ -9,12 +9,12 @@ import android.widget.BaseAdapter
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 
-class FullSangamAdapter(activity1: Activity, private val list: MutableList<PlayData>) : BaseAdapter() {
+class FullSangamAdapter(private val activity1: Activity, private val list: MutableList<PlayData>) : BaseAdapter() {
     private var inflater: LayoutInflater? = null
 
     /**
-     * These are static, so each new adapter overwrites them, and getView inflates through
-     * whichever Activity was passed to the most recently built adapter.
+     * These are static, so each new adapter overwrites them. Rows and dialogs use this adapter's
+     * own activity1; a delete points activity back at it before FullPlay.deleteRowNew reads it.
      */
     companion object {
         lateinit var activity: Context
@@ -53,7 +53,7 @@ class FullSangamAdapter(activity1: Activity, private val list: MutableList<PlayD
 
         if (convertView == null) {
             if (inflater == null) {
-                inflater = activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
+                inflater = activity1.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             }
             // With a null parent, the layout_ attributes on the root of full_sangam_design are not
             // applied to the row.
@@ -73,11 +73,12 @@ class FullSangamAdapter(activity1: Activity, private val list: MutableList<PlayD
         // The listener is replaced on every bind because rows are recycled; otherwise a reused row
         // would still delete the entry it showed before.
         holder.ivDelete!!.setOnClickListener {
-            val builder = AlertDialog.Builder(activity)
+            val builder = AlertDialog.Builder(activity1)
             builder.setTitle("Delete")
             builder.setMessage("Are You Want to Delete Entry")
             // Only OK deletes, using the id captured at bind time. A null id throws here.
             builder.setPositiveButton("OK") { dialog, which ->
+                activity = activity1
                 FullPlay.deleteRowNew(data.id!!)
                 dialog.cancel()
             }

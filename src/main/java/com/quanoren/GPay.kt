@@ -20,6 +20,8 @@ open class GPay : AppCompatActivity() {
     open val key = "gpay"
     /** The URL that updates the number. */
     open val updateUrl get() = Config.GPAY_API
+    /** One request queue for this screen, stopped when it is destroyed: each queue starts its own threads. */
+    private val screenQueue by lazy { Volley.newRequestQueue(this) }
     lateinit var ivBack: ImageView
     private lateinit var etMobile: TextInputEditText
     private lateinit var btnUpdate: AppCompatButton
@@ -107,11 +109,11 @@ open class GPay : AppCompatActivity() {
         }
 
         // sending above request to our network queue
-        Volley.newRequestQueue(this).add(stringRequest)
+        screenQueue.add(stringRequest)
     }
 
     private fun update() {
-        // A new request queue is created for every call, here and in getUpi.
+        // The screen's one request queue serves this call and getUpi.
         val url= updateUrl
 
         // calling url/API and in response listener we are accepting its response
@@ -147,6 +149,11 @@ open class GPay : AppCompatActivity() {
         }
 
         // sending above request to our network queue
-        Volley.newRequestQueue(this).add(stringRequest)
+        screenQueue.add(stringRequest)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        screenQueue.stop()
     }
 }

@@ -58,6 +58,8 @@ class Home : AppCompatActivity() {
         getSharedPreferences("apk_update", Context.MODE_PRIVATE)
     }
 
+    /** One request queue for this screen, stopped when it is destroyed: each queue starts its own threads. */
+    private val screenQueue by lazy { Volley.newRequestQueue(this) }
     lateinit var sharedPreferences: SharedPreferences
     lateinit var gameRecycle: RecyclerView
     var list = mutableListOf<GameData>()
@@ -268,7 +270,11 @@ class Home : AppCompatActivity() {
                     } catch (e: Exception) {
                         // अगर YouTube app install नहीं है तो browser से खोलो
                         val openURL = Intent(Intent.ACTION_VIEW, Uri.parse(how_to))
-                        startActivity(openURL)
+                        try {
+                            startActivity(openURL)
+                        } catch (e: ActivityNotFoundException) {
+                            Toast.makeText(this, "No app found to open the link", Toast.LENGTH_SHORT).show()
+                        }
                     }
                 }
 
@@ -362,7 +368,7 @@ class Home : AppCompatActivity() {
                 return map
             }
         }
-        val queue = Volley.newRequestQueue(this)
+        val queue = screenQueue
         queue.add(stringRequest)
     }
 
@@ -397,7 +403,7 @@ class Home : AppCompatActivity() {
             }
         ) {}
 
-        Volley.newRequestQueue(this).add(stringRequest)
+        screenQueue.add(stringRequest)
     }
 
 
@@ -445,7 +451,7 @@ class Home : AppCompatActivity() {
                         tvWhatsapp.text = data.getString("admin_mobile");
 
                         //show popup
-                        if (intent.getStringExtra("register") != null && intent.getStringExtra("register") == "true") {
+                        if (intent.getStringExtra("register") != null && intent.getStringExtra("register") == "true" && sharedPreferences.getString("register", "") != "false") {
                             val dialogView =
                                 layoutInflater.inflate(R.layout.popup_limit, null)
                             val dialogBuilder = AlertDialog.Builder(this)
@@ -460,8 +466,8 @@ class Home : AppCompatActivity() {
                             // \n ko line-break me convert karo
                             val rawLimit = data.getString("limit_val")
                             val formatted = rawLimit
-                                .replace("\\n", "\n")   // convert literal
-                                .replace("<br>", "\n")  // convert html line-break
+                                .replace("\\n", "<br>")   // convert literal
+                                .replace("\n", "<br>")  // convert raw line-break for HTML
 
                             // HTML support
                             tvValue.text = Html.fromHtml(formatted, Html.FROM_HTML_MODE_LEGACY)
@@ -487,6 +493,7 @@ class Home : AppCompatActivity() {
                 }
             },
             Response.ErrorListener { error: VolleyError ->
+                swipeRefresh.isRefreshing = false
                 Toast.makeText(this, "register error" + error, Toast.LENGTH_LONG).show()
             }) {
             override fun getParams(): Map<String, String> {
@@ -495,7 +502,7 @@ class Home : AppCompatActivity() {
                 return map
             }
         }
-        val queue = Volley.newRequestQueue(this)
+        val queue = screenQueue
         queue.add(stringRequest)
     }
 
@@ -796,6 +803,7 @@ class Home : AppCompatActivity() {
             receiverRegistered = false
             downloadReceiver = null
         }
+        screenQueue.stop()
         super.onDestroy()
     }
 

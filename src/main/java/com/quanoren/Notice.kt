@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -20,6 +21,8 @@ import org.json.JSONObject
 
 class Notice : AppCompatActivity() {
 
+    /** One request queue for this screen, stopped when it is destroyed: each queue starts its own threads. */
+    private val screenQueue by lazy { Volley.newRequestQueue(this) }
     lateinit var gameRecycle: RecyclerView
     lateinit var swipeRefresh: SwipeRefreshLayout
     var list = mutableListOf<NoticeData>()
@@ -118,14 +121,20 @@ class Notice : AppCompatActivity() {
                 e.printStackTrace()
             }
         }, Response.ErrorListener { error ->
-
+            swipeRefresh.isRefreshing = false
+            Toast.makeText(this@Notice, error.toString(), Toast.LENGTH_LONG).show()
         }) {
             override fun getParams(): MutableMap<String, String> {
                 val params = HashMap<String, String>()
                 return params
             }
         }
-        val requestQueue = Volley.newRequestQueue(this@Notice)
+        val requestQueue = screenQueue
         requestQueue.add(request)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        screenQueue.stop()
     }
 }

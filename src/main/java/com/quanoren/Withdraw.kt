@@ -34,6 +34,8 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class Withdraw : AppCompatActivity() {
+    /** One request queue for this screen, stopped when it is destroyed: each queue starts its own threads. */
+    private val screenQueue by lazy { Volley.newRequestQueue(this) }
     lateinit var sharedPreferences: SharedPreferences
         private var btnWithdraw: MaterialButton? = null
     var amount: TextInputEditText? = null
@@ -158,7 +160,7 @@ class Withdraw : AppCompatActivity() {
                 amount!!.error = "Amount is Required."
                 return@setOnClickListener
             }
-            remarkValue = if (::paymentApp.isInitialized) "$paymentApp(Pay Through)" else "Select Mode"
+            remarkValue = if (::paymentApp.isInitialized && spRemark.selectedItemPosition != 0) "$paymentApp(Pay Through)" else "Select Mode"
             if (TextUtils.isEmpty(remarkValue) || remarkValue == "Select Mode") {
                 val dialog = AlertDialog.Builder(this@Withdraw)
                 dialog.setTitle("Info !")
@@ -174,7 +176,7 @@ class Withdraw : AppCompatActivity() {
     }
 
     private fun getwallet() {
-        val requestQueue = Volley.newRequestQueue(this)
+        val requestQueue = screenQueue
         val stringRequest = object : StringRequest(Method.POST, Config.WALLET_API, Response.Listener { response ->
             try {
                 val jsonObject = JSONObject(response!!)
@@ -217,7 +219,7 @@ class Withdraw : AppCompatActivity() {
     }
 
     private fun getWallet1() {
-        val requestQueue = Volley.newRequestQueue(this)
+        val requestQueue = screenQueue
         val stringRequest = object : StringRequest(Method.POST, Config.WALLET_API, Response.Listener { response ->
             try {
                 val jsonObject = JSONObject(response)
@@ -248,9 +250,10 @@ class Withdraw : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         handler.removeCallbacks(runnable)
+        screenQueue.stop()
     }
     private fun sendRequest() {
-        val queue = Volley.newRequestQueue(applicationContext)
+        val queue = screenQueue
         val stringRequest: StringRequest = object : StringRequest(
             Method.POST, Config.WITHDRAW_API,
             Response.Listener { response ->
@@ -294,14 +297,14 @@ class Withdraw : AppCompatActivity() {
                 return params
             }
         }
-        stringRequest.retryPolicy = DefaultRetryPolicy(60000, 1, 1.0f)
+        stringRequest.retryPolicy = DefaultRetryPolicy(60000, 0, 1.0f)
         queue.add(stringRequest)
     }
 
     private lateinit var paymentApp: String
     private lateinit var spRemark: Spinner
     private fun getHistory() {
-        val queue = Volley.newRequestQueue(applicationContext)
+        val queue = screenQueue
         val stringRequest: StringRequest = object : StringRequest(
             Method.POST, Config.WITHDRAW_REQUEST_API,
             Response.Listener { response ->

@@ -118,6 +118,14 @@ class PlayTest : AppTest() {
         full.addRow("456", "30", R.id.etPoints, R.id.etValue)
         FullPlay.deleteRowNew(full.rows[1].id!!)
         assertEquals(listOf("main|Morning Star|Full Sangam|127-380|30|Open"), full.submitAll(30).map(::describe))
+
+        // A second screen builds its own adapter; a delete in the first still removes the first's row.
+        full.put(R.id.autoCompleteTextView, "127")
+        full.addRow("380", "30", R.id.etPoints, R.id.etValue)
+        open(FullPlay::class.java)
+        full.adapter.getView(0, null, full.findViewById(R.id.list)).findViewById<View>(R.id.ivDelete).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { full.rows.isEmpty() }
     }
 
     @Test

@@ -137,6 +137,14 @@ class ScreensTest : AppTest() {
     }
 
     @Test
+    fun homeHowToWithNoAppForTheLinkTellsTheUser() {
+        val home = home()
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        home.findViewById<NavigationView>(R.id.navView).menu.performIdentifierAction(R.id.sideHowTo, 0)
+        assertEquals("No app found to open the link", toast())
+    }
+
+    @Test
     fun homeOffersUpdateWhenServerHasNewerVersion() {
         server.versionCode = 3
         home()
@@ -148,7 +156,7 @@ class ScreensTest : AppTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), Home::class.java).putExtra("register", "true")
         home(intent)
         val dialog = ShadowDialog.getLatestDialog()!!
-        assertEquals("Min bid 10 Max bid 10000", dialog.findViewById<TextView>(R.id.tvValue).text.toString())
+        assertEquals("Min bid 10\nMax bid 10000", dialog.findViewById<TextView>(R.id.tvValue).text.toString())
         dialog.findViewById<android.view.View>(R.id.btnClose).performClick()
         assertEquals("false", prefs().getString("register", null))
         assertTrue(!dialog.isShowing)
@@ -178,6 +186,9 @@ class ScreensTest : AppTest() {
         assertEquals("Required !", add.amount!!.error)
         deposit(add, "50")
         assertEquals("Amount should be between 100 and 50000", latestDialogText())
+        server.settings["max_deposite"] = "50000.50"
+        deposit(add(), "60000")
+        assertEquals("Amount should be between 100 and 50000.50", latestDialogText())
     }
 
     @Test
@@ -188,8 +199,11 @@ class ScreensTest : AppTest() {
         waitFor { toast() == "Transaction Cancelled by User" }
         PayUCheckoutPro.nextSuccess = true
         deposit(add, "500")
+        Thread.sleep(5) // the payment ends in a later millisecond than it began
         waitFor { server.wallet(m) == 1500 && add.isFinishing }
         assertEquals(setOf("payment_hash"), PayUCheckoutPro.lastHashes.keys)
+        assertEquals("Deposit Payu&&&&${add.txnid}", server.transactions.last().remark)
+        assertTrue(latestDialogText()!!.startsWith("PayU's Data: {\"txnid\":\"${add.txnid}\""))
     }
 
     @Test
@@ -201,6 +215,15 @@ class ScreensTest : AppTest() {
         deposit(add, "500")
         waitFor { server.wallet(m) == 1500 && add.isFinishing }
         assertTrue(server.transactions.last().remark.startsWith("Deposit Other&&&&TID"))
+    }
+
+    @Test
+    fun addTellsWhenAPaidDepositIsNotSaved() {
+        val add = add()
+        server.stop()
+        EasyUpiPayment.nextStatus = TransactionStatus.SUCCESS
+        deposit(add, "500")
+        waitFor { toast()?.startsWith("Deposit not saved") == true }
     }
 
     /** A Withdraw screen whose wallet answer has arrived. */
@@ -285,5 +308,11 @@ class ScreensTest : AppTest() {
         assertEquals("Holiday", row.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("No results on Sunday.", row.findViewById<TextView>(R.id.tvContent).text.toString())
         assertEquals("2024-01-07", row.findViewById<TextView>(R.id.tvDate).text.toString())
+
+        server.stop()
+        n.swipeRefresh.isRefreshing = true
+        val pull = n.swipeRefresh.javaClass.getDeclaredField("mListener").apply { isAccessible = true }
+        (pull.get(n.swipeRefresh) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor { !n.swipeRefresh.isRefreshing && toast() != null }
     }
 }

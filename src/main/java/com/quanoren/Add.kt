@@ -302,8 +302,8 @@ class Add : AppCompatActivity(), PaymentStatusListener {
 
 
         if ((amt.toInt()
-                .toDouble()) < (sharedPreferences.getString("min_deposit", "0")!!.toDoubleOrNull() ?: 0.0) || (amt.toInt()
-                .toDouble()) > (sharedPreferences.getString("max_deposit", "0")!!.toDoubleOrNull() ?: 0.0)
+                .toDouble()) < depositLimit("min_deposit") || (amt.toInt()
+                .toDouble()) > depositLimit("max_deposit")
         ) {
             val alertDialogBuilder = AlertDialog.Builder(this)
             alertDialogBuilder.setTitle("Info")
@@ -526,10 +526,13 @@ class Add : AppCompatActivity(), PaymentStatusListener {
             .setPositiveButton("OK") { dialog, which -> dialog.dismiss() }.show()
     }
 
+    /** A stored deposit limit; an empty or missing one counts as 0. */
+    private fun depositLimit(key: String) = sharedPreferences.getString(key, "0")!!.toDoubleOrNull() ?: 0.0
+
     private fun deposit(amt: String) {
 
         val value = amt.toIntOrNull()
-        if (value == null || value < (sharedPreferences.getString("min_deposit", "0")!!.toDoubleOrNull() ?: 0.0) || value > (sharedPreferences.getString("max_deposit", "0")!!.toDoubleOrNull() ?: 0.0)) {
+        if (value == null || value < depositLimit("min_deposit") || value > depositLimit("max_deposit")) {
 
             val alertDialog: AlertDialog.Builder = AlertDialog.Builder(this)
             alertDialog.setTitle("Error")

@@ -203,39 +203,7 @@ class Add : AppCompatActivity(), PaymentStatusListener {
         add!!.setOnClickListener {
             amount!!.error = null
 
-            val rawAmount = amount!!.text.toString()
-
-            // strip leading and trailing whitespace/control characters
-            var first = 0
-            var last = rawAmount.length - 1
-            var startFound = false
-
-            while (first <= last) {
-
-                val current = if (!startFound) first else last
-
-                val isSpace = rawAmount[current] <= ' '
-
-                if (!startFound) {
-
-                    if (!isSpace) {
-                        startFound = true
-                    } else {
-                        first++
-                    }
-
-                } else {
-                    if (isSpace) {
-
-                        last--
-                    } else {
-                        break
-                    }
-                }
-            }
-
-            val trimmedAmount = rawAmount.subSequence(first, last + 1).toString()
-            final_amt = trimmedAmount
+            final_amt = amount!!.text.toString().trim { it <= ' ' }
 
             if (TextUtils.isEmpty(final_amt)) {
                 amount!!.error = "Required !"
@@ -255,25 +223,25 @@ class Add : AppCompatActivity(), PaymentStatusListener {
             Response.Listener { response ->
                 try {
                     val jsonObject = JSONObject(response)
-                    val jsonObject2 = jsonObject.getJSONObject("data")
+                    val data = jsonObject.getJSONObject("data")
                     val editor = sharedPreferences.edit()
-                    editor.putString("upi_payment_id", jsonObject2.optString("upi_payment_id"))
-                    editor.putString("upi_name", jsonObject2.optString("upi_name"))
-                    editor.putString("min_deposit", jsonObject2.optString("min_deposite"))
-                    editor.putString("max_deposit", jsonObject2.optString("max_deposite"))
-                    editor.putString("prodKey", jsonObject2.optString("prod_key"))
-                    editor.putString("prodSalt", jsonObject2.optString("prod_salt"))
-                    editor.putString("gateway", jsonObject2.optString("gateway"))
+                    editor.putString("upi_payment_id", data.optString("upi_payment_id"))
+                    editor.putString("upi_name", data.optString("upi_name"))
+                    editor.putString("min_deposit", data.optString("min_deposite"))
+                    editor.putString("max_deposit", data.optString("max_deposite"))
+                    editor.putString("prodKey", data.optString("prod_key"))
+                    editor.putString("prodSalt", data.optString("prod_salt"))
+                    editor.putString("gateway", data.optString("gateway"))
 
                     editor.apply()
 
 
-                    tvMin.setText(jsonObject2.optString("min_deposite"))
-                    tvMax.setText(jsonObject2.optString("max_deposite"))
-                    tvWallet.setText(jsonObject2.optString("wallet"))
-                    prodKey = jsonObject2.optString("prod_key")
+                    tvMin.setText(data.optString("min_deposite"))
+                    tvMax.setText(data.optString("max_deposite"))
+                    tvWallet.setText(data.optString("wallet"))
+                    prodKey = data.optString("prod_key")
 
-                    prodSalt = jsonObject2.optString("prod_salt")
+                    prodSalt = data.optString("prod_salt")
                 } catch (e: JSONException) {
                     e.printStackTrace()
                 }
@@ -292,8 +260,7 @@ class Add : AppCompatActivity(), PaymentStatusListener {
             }
         }
 
-        val requestQueue = screenQueue
-        requestQueue.add(stringRequest)
+        screenQueue.add(stringRequest)
 
 
     }
@@ -301,10 +268,7 @@ class Add : AppCompatActivity(), PaymentStatusListener {
     private fun addFund(amt: String) {
 
 
-        if ((amt.toInt()
-                .toDouble()) < depositLimit("min_deposit") || (amt.toInt()
-                .toDouble()) > depositLimit("max_deposit")
-        ) {
+        if (amt.toInt() < depositLimit("min_deposit") || amt.toInt() > depositLimit("max_deposit")) {
             val alertDialogBuilder = AlertDialog.Builder(this)
             alertDialogBuilder.setTitle("Info")
             alertDialogBuilder.setMessage(
@@ -324,8 +288,8 @@ class Add : AppCompatActivity(), PaymentStatusListener {
             )
 
             alertDialogBuilder.setPositiveButton("OK",
-                DialogInterface.OnClickListener { arg0, arg1 ->
-                    arg0.cancel()
+                DialogInterface.OnClickListener { dialog, which ->
+                    dialog.cancel()
                 })
             alertDialogBuilder.show()
         } else {
@@ -379,8 +343,7 @@ class Add : AppCompatActivity(), PaymentStatusListener {
     private var prodSalt = ""
 
 
-    private val userCredential =
-        StringBuilder().append("").append("payer@mail.example").toString()
+    private val userCredential = "payer@mail.example"
 
 
     fun preparePayUBizParams(): PayUPaymentParams {
@@ -519,8 +482,7 @@ class Add : AppCompatActivity(), PaymentStatusListener {
 
     private fun processResponse(response: Any) {
         response as HashMap<*, *>
-        val dialogBuilder: AlertDialog.Builder
-        dialogBuilder = AlertDialog.Builder(this).setCancelable(false)
+        val dialogBuilder = AlertDialog.Builder(this).setCancelable(false)
         //Alert dialog
         dialogBuilder.setMessage("PayU's Data: " + response["payuResponse"] + "\n\n\n Merchant's Data: " + response["merchantResponse"])
             .setPositiveButton("OK") { dialog, which -> dialog.dismiss() }.show()
@@ -538,7 +500,7 @@ class Add : AppCompatActivity(), PaymentStatusListener {
             alertDialog.setTitle("Error")
             alertDialog.setMessage("Amount should be between ${sharedPreferences.getString("min_deposit", "0")} and ${sharedPreferences.getString("max_deposit", "0")}")
 
-            alertDialog.setPositiveButton("OK", DialogInterface.OnClickListener { arg0, arg1 ->
+            alertDialog.setPositiveButton("OK", DialogInterface.OnClickListener { dialog, which ->
                 alertDialog.create().dismiss()
             })
             alertDialog.show()
@@ -560,7 +522,6 @@ class Add : AppCompatActivity(), PaymentStatusListener {
 
     private fun saveOnServer(det: String) {
 
-        val queue = screenQueue
         val stringRequest: StringRequest = object : StringRequest(
             Method.POST,
             Config.DEPOSIT_API,
@@ -591,9 +552,9 @@ class Add : AppCompatActivity(), PaymentStatusListener {
                 return hashMap
             }
         }
-        stringRequest.retryPolicy = DefaultRetryPolicy(60000, 0, 1.0f)
+        stringRequest.retryPolicy = DefaultRetryPolicy(60000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
 
-        queue.add(stringRequest)
+        screenQueue.add(stringRequest)
     }
 
     override fun onTransactionCompleted(transactionDetails: TransactionDetails) {

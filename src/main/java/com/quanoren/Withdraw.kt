@@ -152,7 +152,7 @@ class Withdraw : AppCompatActivity() {
             override fun onNothingSelected(parent: AdapterView<*>) {
             }
         }
-        getWallet1()
+        getWalletAndLimits()
         getHistory()
         btnWithdraw!!.setOnClickListener {
             amountValue = amount!!.text.toString().trim { it <= ' ' }
@@ -170,22 +170,21 @@ class Withdraw : AppCompatActivity() {
                 }
                 dialog.show()
             } else {
-                getwallet()
+                checkWallet()
             }
         }
     }
 
-    private fun getwallet() {
-        val requestQueue = screenQueue
+    private fun checkWallet() {
         val stringRequest = object : StringRequest(Method.POST, Config.WALLET_API, Response.Listener { response ->
             try {
                 val jsonObject = JSONObject(response!!)
-                val jsonObject2 = jsonObject.getJSONObject("data")
+                val data = jsonObject.getJSONObject("data")
                 val editor = sharedPreferences.edit()
-                editor.putString("wallet", jsonObject2.getString("wallet"))
+                editor.putString("wallet", data.getString("wallet"))
                 editor.apply()
 
-                val wallet = jsonObject2.optString("wallet")
+                val wallet = data.optString("wallet")
                 if (Integer.parseInt(wallet) >= Integer.parseInt(amountValue)) {
                     sendRequest()
                 } else {
@@ -215,18 +214,17 @@ class Withdraw : AppCompatActivity() {
                 return map
             }
         }
-        requestQueue.add(stringRequest)
+        screenQueue.add(stringRequest)
     }
 
-    private fun getWallet1() {
-        val requestQueue = screenQueue
+    private fun getWalletAndLimits() {
         val stringRequest = object : StringRequest(Method.POST, Config.WALLET_API, Response.Listener { response ->
             try {
                 val jsonObject = JSONObject(response)
-                val jsonObject2 = jsonObject.getJSONObject("data")
-                tvWallet.setText(jsonObject2.optString("wallet"))
-                val minwd = jsonObject2.optString("min_withdraw")
-                val maxwd = jsonObject2.optString("max_withdraw")
+                val data = jsonObject.getJSONObject("data")
+                tvWallet.setText(data.optString("wallet"))
+                val minwd = data.optString("min_withdraw")
+                val maxwd = data.optString("max_withdraw")
                 tvInstantSub.setText("Withdraws available from $minwd to $maxwd")
 
             } catch (e: JSONException) {
@@ -245,7 +243,7 @@ class Withdraw : AppCompatActivity() {
                 return map
             }
         }
-        requestQueue.add(stringRequest)
+        screenQueue.add(stringRequest)
     }
     override fun onDestroy() {
         super.onDestroy()
@@ -253,7 +251,6 @@ class Withdraw : AppCompatActivity() {
         screenQueue.stop()
     }
     private fun sendRequest() {
-        val queue = screenQueue
         val stringRequest: StringRequest = object : StringRequest(
             Method.POST, Config.WITHDRAW_API,
             Response.Listener { response ->
@@ -264,17 +261,17 @@ class Withdraw : AppCompatActivity() {
                         val dialog = AlertDialog.Builder(this@Withdraw)
                         dialog.setTitle("Success !")
                         dialog.setMessage(jsonObject.optString("msg"))
-                        dialog.setPositiveButton("OK")  { dialogInterface: DialogInterface?, i: Int ->
+                        dialog.setPositiveButton("OK")  { dialogInterface, _ ->
                             finish()
-                            dialogInterface!!.cancel()
+                            dialogInterface.cancel()
                         }
                         dialog.show()
                     } else {
                         val dialog = AlertDialog.Builder(this@Withdraw)
                         dialog.setTitle("Info !")
                         dialog.setMessage(jsonObject.optString("msg"))
-                        dialog.setPositiveButton("OK") { dialogInterface: DialogInterface?, i: Int ->
-                            dialogInterface!!.cancel()
+                        dialog.setPositiveButton("OK") { dialogInterface, _ ->
+                            dialogInterface.cancel()
                         }
                         dialog.show()
                     }
@@ -297,14 +294,13 @@ class Withdraw : AppCompatActivity() {
                 return params
             }
         }
-        stringRequest.retryPolicy = DefaultRetryPolicy(60000, 0, 1.0f)
-        queue.add(stringRequest)
+        stringRequest.retryPolicy = DefaultRetryPolicy(60000, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
+        screenQueue.add(stringRequest)
     }
 
     private lateinit var paymentApp: String
     private lateinit var spRemark: Spinner
     private fun getHistory() {
-        val queue = screenQueue
         val stringRequest: StringRequest = object : StringRequest(
             Method.POST, Config.WITHDRAW_REQUEST_API,
             Response.Listener { response ->
@@ -346,7 +342,7 @@ class Withdraw : AppCompatActivity() {
                 return params
             }
         }
-        stringRequest.retryPolicy = DefaultRetryPolicy(60000, 1, 1.0f)
-        queue.add(stringRequest)
+        stringRequest.retryPolicy = DefaultRetryPolicy(60000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT)
+        screenQueue.add(stringRequest)
     }
 }

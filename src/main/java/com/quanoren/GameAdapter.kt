@@ -33,8 +33,7 @@ class GameAdapter(gameData: MutableList<GameData>, activity: Activity) :
         holder.gameName.text = data.gameName
         // The parts are joined without separators between the digits. For example, pana "123",
         // digits "6" and "4" and pana "167" give "123-64-167".
-        val res = """${data.openPana}-${data.openDigit}${data.closeDigit}-${data.closePana}"""
-        holder.result.text = res
+        holder.result.text = "${data.openPana}-${data.openDigit}${data.closeDigit}-${data.closePana}"
         holder.opentime.text = data.openTime
         holder.closetime.text = data.closeTime
         holder.opentime.isSelected = true

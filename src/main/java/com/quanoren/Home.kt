@@ -77,8 +77,8 @@ class Home : AppCompatActivity() {
 
     override fun attachBaseContext(newBase: Context) {
         val pref = newBase.getSharedPreferences("myApp", MODE_PRIVATE)
-        val s = pref.getString("lang", "en") ?: "en"
-        super.attachBaseContext(LocaleHelper.setLocale(newBase, s))
+        val lang = pref.getString("lang", "en") ?: "en"
+        super.attachBaseContext(LocaleHelper.setLocale(newBase, lang))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -297,10 +297,10 @@ class Home : AppCompatActivity() {
                 }
 
                 R.id.sideLogout -> { //logout Button
-                    val bulider = AlertDialog.Builder(this)
-                    bulider.setTitle("Logout")
-                    bulider.setMessage("Are You Want to Logout From ${getString(R.string.app_name)} App?")
-                    bulider.setPositiveButton("OK") { dialogInterface, i ->
+                    val builder = AlertDialog.Builder(this)
+                    builder.setTitle("Logout")
+                    builder.setMessage("Are You Want to Logout From ${getString(R.string.app_name)} App?")
+                    builder.setPositiveButton("OK") { dialogInterface, i ->
                         val editor = sharedPreferences.edit()
                         editor.clear()
                         editor.apply()
@@ -311,7 +311,7 @@ class Home : AppCompatActivity() {
                         finish()
                         dialogInterface.cancel()
                     }
-                    bulider.show()
+                    builder.show()
                 }
             }
             true
@@ -368,8 +368,7 @@ class Home : AppCompatActivity() {
                 return map
             }
         }
-        val queue = screenQueue
-        queue.add(stringRequest)
+        screenQueue.add(stringRequest)
     }
 
     private fun getGames() {
@@ -384,8 +383,8 @@ class Home : AppCompatActivity() {
                     list = ArrayList()
 
                     for (i in 0 until result.length()) {
-                        val obj1 = result.getJSONObject(i)
-                        val data = GameData.from(obj1)
+                        val game = result.getJSONObject(i)
+                        val data = GameData.from(game)
 
                         list.add(data)
                     }
@@ -420,14 +419,14 @@ class Home : AppCompatActivity() {
                     val obj = JSONObject(response)
                     val success = obj.getString("success")
                     if (success.equals("0", ignoreCase = true)) {
-                        val bulider = AlertDialog.Builder(this)
-                        bulider.setTitle("Info!")
+                        val builder = AlertDialog.Builder(this)
+                        builder.setTitle("Info!")
                         val data = obj.getJSONObject("data")
-                        bulider.setMessage(data.getString("msg"))
-                        bulider.setPositiveButton(
+                        builder.setMessage(data.getString("msg"))
+                        builder.setPositiveButton(
                             "OK"
                         ) { dialogInterface, i -> dialogInterface.cancel() }
-                        bulider.show()
+                        builder.show()
                     } else {
                         val data = obj.getJSONObject("data")
                         val editor = sharedPreferences.edit()
@@ -447,8 +446,8 @@ class Home : AppCompatActivity() {
                         editor.apply()
                         tvWelcome.text = data.getString("alert_message")
                         tvWelcome.isSelected = true
-                        tvWallet.text = "" + data.getString("wallet");
-                        tvWhatsapp.text = data.getString("admin_mobile");
+                        tvWallet.text = data.getString("wallet")
+                        tvWhatsapp.text = data.getString("admin_mobile")
 
                         //show popup
                         if (intent.getStringExtra("register") != null && intent.getStringExtra("register") == "true" && sharedPreferences.getString("register", "") != "false") {
@@ -502,8 +501,7 @@ class Home : AppCompatActivity() {
                 return map
             }
         }
-        val queue = screenQueue
-        queue.add(stringRequest)
+        screenQueue.add(stringRequest)
     }
 
     ////////////////////////////////////Download APK////////////////////////////////////////////////////////////

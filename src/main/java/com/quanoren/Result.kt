@@ -59,8 +59,8 @@ class Result : AppCompatActivity() {
                 val result = JSONObject(response).getJSONArray("result")
                 val list = ArrayList<GameData>()
                 for (i in 0 until result.length()) {
-                    val obj1 = result.getJSONObject(i)
-                    val data = GameData.from(obj1)
+                    val game = result.getJSONObject(i)
+                    val data = GameData.from(game)
                     list.add(data)
                 }
                 binding.gameRecycle.adapter = GameAdapter(list, this)

@@ -39,11 +39,11 @@ class FullSangamAdapter(private val activity1: Activity, private val list: Mutab
     }
 
     class ViewHolder {
-        var tvDivision: TextView? = null
-        var tvDivision1: TextView? = null
-        var tvDelete: TextView? = null
+        var tvClosePana: TextView? = null
+        var tvOpenPana: TextView? = null
+        var tvSession: TextView? = null
         var ivDelete: TextView? = null
-        var tvss: TextView? = null
+        var tvPoints: TextView? = null
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
@@ -59,10 +59,10 @@ class FullSangamAdapter(private val activity1: Activity, private val list: Mutab
             // applied to the row.
             convertView = inflater!!.inflate(R.layout.full_sangam_design, null)
             holder = ViewHolder()
-            holder.tvDivision1 = convertView.findViewById(R.id.tvS)
-            holder.tvDivision = convertView.findViewById(R.id.tvTicket)
-            holder.tvDelete = convertView.findViewById(R.id.tvDelete)
-            holder.tvss = convertView.findViewById(R.id.tvss)
+            holder.tvOpenPana = convertView.findViewById(R.id.tvS)
+            holder.tvClosePana = convertView.findViewById(R.id.tvTicket)
+            holder.tvSession = convertView.findViewById(R.id.tvDelete)
+            holder.tvPoints = convertView.findViewById(R.id.tvss)
             holder.ivDelete = convertView.findViewById(R.id.ivDelete)
 
             convertView.tag = holder
@@ -85,10 +85,10 @@ class FullSangamAdapter(private val activity1: Activity, private val list: Mutab
             builder.show()
         }
 
-        holder.tvDivision1!!.text = data.push_type + " : " + data.open_pana
-        holder.tvDivision!!.text = "Close Pana : " + data.close_pana
-        holder.tvss!!.text = "Points : " + data.points
-        holder.tvDelete!!.text = "Session : " +data.session
+        holder.tvOpenPana!!.text = data.push_type + " : " + data.open_pana
+        holder.tvClosePana!!.text = "Close Pana : " + data.close_pana
+        holder.tvPoints!!.text = "Points : " + data.points
+        holder.tvSession!!.text = "Session : " +data.session
 
         return convertView!!
     }

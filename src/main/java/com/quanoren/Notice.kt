@@ -103,19 +103,19 @@ class Notice : AppCompatActivity() {
                 // notices.
                 list = mutableListOf()
                 for (i in 0 until jsonArray.length()) {
-                    val josB = jsonArray.getJSONObject(i)
-                    val gameData = NoticeData()
+                    val item = jsonArray.getJSONObject(i)
+                    val notice = NoticeData()
                     // optString yields an empty string for a missing field instead of throwing, so
                     // one incomplete entry does not drop the whole list.
-                    gameData.setTitle(josB.optString("title"))
-                    gameData.setContent(josB.optString("content"))
-                    gameData.setDate(josB.optString("date"))
-                    list.add(gameData)
+                    notice.setTitle(item.optString("title"))
+                    notice.setContent(item.optString("content"))
+                    notice.setDate(item.optString("date"))
+                    list.add(notice)
                 }
                 // A new adapter is built on every load because the adapter holds the list it was
                 // given.
-                val gameAdapter = NoticeAdapter(list, this@Notice)
-                gameRecycle.adapter = gameAdapter
+                val noticeAdapter = NoticeAdapter(list, this@Notice)
+                gameRecycle.adapter = noticeAdapter
                 gameRecycle.layoutManager = LinearLayoutManager(this@Notice)
             } catch (e: JSONException) {
                 e.printStackTrace()
@@ -129,8 +129,7 @@ class Notice : AppCompatActivity() {
                 return params
             }
         }
-        val requestQueue = screenQueue
-        requestQueue.add(request)
+        screenQueue.add(request)
     }
 
     override fun onDestroy() {

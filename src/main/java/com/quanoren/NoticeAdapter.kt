@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
  * Shows each NoticeData as one notice_design row. The list is read, never changed here, so new
  * data needs a new adapter.
  */
-class NoticeAdapter(private var gameData: List<NoticeData>, private var mActivity: Activity) :
+class NoticeAdapter(private var notices: List<NoticeData>, private var mActivity: Activity) :
     RecyclerView.Adapter<NoticeAdapter.ViewHolder>() {
 
     var context: Context = mActivity
@@ -26,14 +26,14 @@ class NoticeAdapter(private var gameData: List<NoticeData>, private var mActivit
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val  notice = gameData[position]
+        val  notice = notices[position]
         holder.tvTitle.text = notice.getTitle()
         holder.tvContent.text = notice.getContent()
         holder.tvDate.text = notice.getDate()
     }
 
     override fun getItemCount(): Int {
-        return gameData.size
+        return notices.size
     }
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
